@@ -149,14 +149,14 @@ public class AzureAdMetadata {
       * order matters.
       */
      public String[] getScriptNames() {
-         Enumeration e = scripts.keys();
+         Enumeration<String> e = scripts.keys();
          // The array is sized from size() before enumerating. It fills exactly because nothing in
          // this class changes a provider table after static initialization.
          String[] rtn = new String[scripts.size()];
          int c=0;
          // c ends equal to the array length, one slot per key; an empty table gives a zero-length
          // array.
-         while(e.hasMoreElements()) { rtn[c++] = (String)e.nextElement(); }
+         while(e.hasMoreElements()) { rtn[c++] = e.nextElement(); }
          return rtn;
      }
 
