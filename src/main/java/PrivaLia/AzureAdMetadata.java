@@ -113,18 +113,18 @@ public class AzureAdMetadata {
       * Returns the script text for a table or operation name. It returns null when the name is
       * null, empty or absent.
       */
-     public String getScript(String tablename) {
+     public String getScript(String scriptName) {
          String retval = null;
          // A null or empty name short-circuits to null before toUpperCase is reached. So this
          // method never throws on a null argument, unlike hasProvider and getProvider.
-         if ((tablename != null) && (tablename.length() > 0)) {
+         if ((scriptName != null) && (scriptName.length() > 0)) {
             // Script keys are stored upper-case with their extension, so lookups ignore case but
             // must include the extension. "sys_tables.rsd" finds SYS_TABLES.RSD, while
             // "sys_tables" returns null. Any key added to a provider table must itself be
             // upper-case, or it can never be matched.
-            tablename = tablename.toUpperCase();
-            if (scripts.containsKey(tablename)) {
-                retval = scripts.get(tablename);
+            scriptName = scriptName.toUpperCase();
+            if (scripts.containsKey(scriptName)) {
+                retval = scripts.get(scriptName);
             }
          }
          return retval;
@@ -133,8 +133,8 @@ public class AzureAdMetadata {
      /**
       * Uses getScript's handling, so a null or empty name gives false rather than an exception.
       */
-     public boolean hasScript(String tablename) {
-         return (getScript(tablename) != null);
+     public boolean hasScript(String scriptName) {
+         return (getScript(scriptName) != null);
      }
 
      /**
